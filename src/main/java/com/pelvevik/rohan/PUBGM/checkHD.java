@@ -190,7 +190,7 @@ public class checkHD extends AppCompatActivity implements RewardedVideoAdListene
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
-        SharedPreferences preferences = getSharedPreferences("com.example.pubgm", MODE_PRIVATE);
+        SharedPreferences preferences = getSharedPreferences("com.example.guide.PUBGM", MODE_PRIVATE);
         // Ads show only when the stored AdCounter is even. A missing value reads as 0, which
         // counts as even.
         final int count = preferences.getInt("AdCounter", 0);
@@ -291,7 +291,7 @@ public class checkHD extends AppCompatActivity implements RewardedVideoAdListene
                         str1[1] = "[BackUp DeviceProfile]" + str1[1];
                         str1[0] = getResources().getString(R.string.ultratop);
                     } catch (Exception e) {
-                        str1 = st1.split("\\p{Punct}nackup.+deviceprofile\\p{Punct}");
+                        str1 = st1.split("\\p{Punct}backup.+deviceprofile\\p{Punct}");
                         str1[1] = "[BackUp DeviceProfile]" + str1[1];
                         str1[0] = getResources().getString(R.string.ultratop);
                     }

@@ -46,7 +46,7 @@ public class gunview extends AppCompatActivity {
         // Must run after setContentView, since every lookup searches the inflated layout; before
         // it each field would be null.
         initialise();
-        mAdView=findViewById(R.id.gunview_ad_ad);
+        mAdView=(AdView) findViewById(R.id.gunview_ad_ad);
         AdRequest adRequest=new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -64,8 +64,8 @@ public class gunview extends AppCompatActivity {
      * exist in the layout.
      */
     public void setfont(){
-        gunName=findViewById(R.id.gun_Name);
-        chart=findViewById(R.id.infochart);
+        gunName=(TextView) findViewById(R.id.gun_Name);
+        chart=(TextView) findViewById(R.id.infochart);
 
         gunName.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/headliner.ttf"));
         chart.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/headliner.ttf"));
@@ -93,8 +93,7 @@ public class gunview extends AppCompatActivity {
     }
 
     /**
-     * Expects initialise to have filled every field. burstShots is looked up but never set here,
-     * so it keeps its layout text.
+     * Expects initialise to have filled every field.
      */
     public void setData(GunObject gunObject) {
         gunName.setText(gunObject.getName());
@@ -106,6 +105,7 @@ public class gunview extends AppCompatActivity {
         ammoPerMag.setText(gunObject.getPerMag());
         timeBet.setText(gunObject.getTimeBetShots());
         firingModes.setText(gunObject.getFiringMode());
+        burstShots.setText(gunObject.getBurstShots());
         burstDelay.setText(gunObject.getBurstDelay());
         method.setText(gunObject.getMethod());
         durFull.setText(gunObject.getDurationFull());

@@ -25,12 +25,12 @@ public class vehicles extends AppCompatActivity {
         MobileAds.initialize(this,"ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
 
 
-        title1 = findViewById(R.id.title1);
-        title2 = findViewById(R.id.title2);
-        title3 = findViewById(R.id.title3);
-        title4 = findViewById(R.id.title4);
-        title5 = findViewById(R.id.title5);
-        header = findViewById(R.id.header);
+        title1 = (TextView) findViewById(R.id.title1);
+        title2 = (TextView) findViewById(R.id.title2);
+        title3 = (TextView) findViewById(R.id.title3);
+        title4 = (TextView) findViewById(R.id.title4);
+        title5 = (TextView) findViewById(R.id.title5);
+        header = (TextView) findViewById(R.id.header);
 
         // Each call loads the font asset again rather than sharing one Typeface.
         setfont(title1);
