@@ -74,23 +74,21 @@ public class DataProvider {
         gunCategory.put("Assault", AssaultRifles);
 
         List<GunObject> DMRs = new ArrayList<>();
-        // In DMR rows the reload method and reload durations sit in the burst shots, burst delay
-        // and method positions. The getters therefore return shifted values for these entries.
         DMRs.add(new GunObject("Mini 14", "@drawable/mini_14",
                 "44", "990", "10,000", "100 - 600", "20",
-                "0.100s", "Semi-auto", "Magazine", "3.600s", "2.700s", "-", "-",
+                "0.100s", "Semi-auto", "-", "-", "Magazine", "3.600s", "2.700s",
                 "Uncommon", "DMR"));
 
         // The blank " " here and in later rows fills a slot with a space instead of "-", so a view
         // shows it as empty.
         DMRs.add(new GunObject("Mk14 EBR", "@drawable/mk14_ebr",
                 "60", "853", "20,000", "100 - 800", "10",
-                "0.090s", "Semi-auto, Full-auto", "Magazine", "3.683s", "2.783s", " ", "7.00",
+                "0.090s", "Semi-auto, Full-auto", " ", "7.00", "Magazine", "3.683s", "2.783s",
                 "Rare", "DMR"));
 
         DMRs.add(new GunObject("SKS", "@drawable/sks",
                 "55", "800", "20,000", "100 - 800", "10",
-                "0.090s", "Semi-auto", "Magazine", "4.550s", "3.100s", "-", "-",
+                "0.090s", "Semi-auto", "-", "-", "Magazine", "4.550s", "3.100s",
                 "Uncommon", "DMR"));
 
         gunCategory.put("DMRs", DMRs);
@@ -121,41 +119,39 @@ public class DataProvider {
         gunCategory.put("Submachine", SMG);
 
         List<GunObject> Shotguns = new ArrayList<>();
-        // Shotgun rows put the pellet count "9" in burstShots and shift the method and reload
-        // times one place left. The empty rarity string means the rarity shows blank.
+        // Shotgun rows put the pellet count "9" in burstShots. The empty rarity string means the
+        // rarity shows blank.
         Shotguns.add(new GunObject("S12K", "@drawable/s12k",
                 "22", "350", "5,000", "25 - 25", "5",
-                "0.250s", "Single", "9", "Magazine", "3.000s",
-                "2.400s", "-", "", "Shotgun"));
+                "0.250s", "Single", "9", "-", "Magazine",
+                "3.000s", "2.400s", "", "Shotgun"));
 
         Shotguns.add(new GunObject("S1897", "@drawable/s1897",
                 "25", "360", "5,000", "25 - 25", "5",
-                "0.750s", "Single", "9", "One by One", "4.210s",
-                "-", "0.635s", "", "Shotgun"));
+                "0.750s", "Single", "9", "0.635s", "One by One",
+                "4.210s", "-", "", "Shotgun"));
 
         Shotguns.add(new GunObject("S686", "@drawable/s686",
                 "25", "370", "5,000", "25 - 25", "2",
-                "0.200s", "Single", "9", "Magazine", "3.000s",
-                "3.000s", "-", "", "Shotgun"));
+                "0.200s", "Single", "9", "-", "Magazine",
+                "3.000s", "3.000s", "", "Shotgun"));
         gunCategory.put("Shotgun", Shotguns);
 
         List<GunObject> Snipers = new ArrayList<>();
-        // As with the DMRs, sniper rows put the method in the burstShots slot, so the positional
-        // getters return mismatched fields.
         Snipers.add(new GunObject("AWM", "@drawable/awm",
                 "132", "910", "40,000", "100 - 1000", "5",
-                "1.850s", "Single", "Magazine", "4.600s",
-                "2.300s", "-", "-", "Rare", "Sniper Rifle"));
+                "1.850s", "Single", "-", "-",
+                "Magazine", "4.600s", "2.300s", "Rare", "Sniper Rifle"));
 
         Snipers.add(new GunObject("Karabiner 98 Kurz", "@drawable/karabiner_98_kurz",
                 "72", "760", "16,000", "100 - 600", "5",
-                "1.900s", "Single", "One by One, Five-Round Stripper Clip", "4.000s",
-                "-", "1.690s", "0.750s", "Uncommon", "Sniper Rifle"));
+                "1.900s", "Single", "1.690s", "0.750s",
+                "One by One, Five-Round Stripper Clip", "4.000s", "-", "Uncommon", "Sniper Rifle"));
 
         Snipers.add(new GunObject("VSS Vintorez", "@drawable/vss_vintorez",
                 "38", "330", "20,000", "100 - 100", "10",
-                "0.086s", "Single, Auto", "Magazine", "4.550s",
-                "3.100s", "-", "-", "Uncommon", "Sniper Rifle"));
+                "0.086s", "Single, Auto", "-", "-",
+                "Magazine", "4.550s", "3.100s", "Uncommon", "Sniper Rifle"));
 
         // The damage "72.6" is stored as a string, so a fractional value is fine here. Anything
         // that parses these fields must handle both decimals and "-".

@@ -16,6 +16,7 @@ public class MainActivity extends Activity {
 
     SharedPreferences sharedPreferences;
     public TextView txt1;
+    Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,15 +35,21 @@ public class MainActivity extends Activity {
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        // The handler is tied to the main looper. After 3000 ms it opens MainScreen even if this
-        // activity was left earlier, because the callback is never removed.
-        Handler handler = new Handler();
+        // The handler is tied to the main looper. After 3000 ms it opens MainScreen, unless this
+        // activity was destroyed first: onDestroy removes the callback.
+        handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 startList();
             }
         }, 3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     public void startList() {

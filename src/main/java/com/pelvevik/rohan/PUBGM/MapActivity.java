@@ -33,10 +33,12 @@ public class MapActivity extends AppCompatActivity {
                 getSystemService(Context.CONNECTIVITY_SERVICE);
         boolean isConnected;
         // Network types 0 and 1 are mobile and Wi-Fi. Either one being CONNECTED counts as online;
-        // any other transport counts as offline.
-        if (connectivityManager.getNetworkInfo(0).getState() ==
+        // any other transport, or a device without that radio (null info), counts as offline.
+        NetworkInfo mobile = connectivityManager.getNetworkInfo(0);
+        NetworkInfo wifi = connectivityManager.getNetworkInfo(1);
+        if (mobile != null && mobile.getState() ==
                 android.net.NetworkInfo.State.CONNECTED ||
-                connectivityManager.getNetworkInfo(1).getState() ==
+                wifi != null && wifi.getState() ==
                         android.net.NetworkInfo.State.CONNECTED) {
             //we are connected to a network
             isConnected = true;

@@ -81,6 +81,7 @@ public class checkHD extends AppCompatActivity implements RewardedVideoAdListene
                     chkultrahd.setChecked(false);
                     chkultrareal.setChecked(false);
                     chkultrasmooth.setChecked(false);
+                    body = getResources().getString(R.string.ultratop);
                     note.setText("Applying the " + chkhd.getText() + " setting");
                 }
 
@@ -94,6 +95,7 @@ public class checkHD extends AppCompatActivity implements RewardedVideoAdListene
                     chkhd.setChecked(false);
                     chkultrareal.setChecked(false);
                     chkultrasmooth.setChecked(false);
+                    body = getResources().getString(R.string.ultratop);
                     note.setText("Applying the " + chkultrahd.getText() + " setting");
                 }
 
@@ -255,7 +257,7 @@ public class checkHD extends AppCompatActivity implements RewardedVideoAdListene
 
     /**
      * Steps: locate the file, and restore it if it is too short. Split it at the backup device
-     * profile header and replace everything before the header with the ultratop text. Store the
+     * profile header and replace everything before the header with the chosen preset's text. Store the
      * original once, then overwrite the file.
      */
     public void unlock() {
@@ -284,16 +286,16 @@ public class checkHD extends AppCompatActivity implements RewardedVideoAdListene
                     String str1[] = null;
                     try {
                         // For example, "A[BackUp DeviceProfile]B" splits into "A" and "B", and the
-                        // result is ultratop + "[BackUp DeviceProfile]B". With no match, split
+                        // result is body + "[BackUp DeviceProfile]B". With no match, split
                         // returns one element and str1[1] throws, so the lower-case pattern is
                         // tried. If that also fails, the outer catch ends this step.
                         str1 = st1.split("\\p{Punct}BackUp.+DeviceProfile\\p{Punct}");
                         str1[1] = "[BackUp DeviceProfile]" + str1[1];
-                        str1[0] = getResources().getString(R.string.ultratop);
+                        str1[0] = body;
                     } catch (Exception e) {
                         str1 = st1.split("\\p{Punct}backup.+deviceprofile\\p{Punct}");
                         str1[1] = "[BackUp DeviceProfile]" + str1[1];
-                        str1[0] = getResources().getString(R.string.ultratop);
+                        str1[0] = body;
                     }
 
                     Log.d("note", "str1 :" + str1[1]);
@@ -380,8 +382,7 @@ public class checkHD extends AppCompatActivity implements RewardedVideoAdListene
     /**
      * Returns the full path of UserCustom.ini, or an empty string when it is not found. The
      * fallback scans every folder under Android/data whose name contains the package prefix. The
-     * last matching folder decides the result, and a later match without the file resets the
-     * result to empty. If listing the folders fails, the exception is caught and the result stays
+     * last matching folder that holds the file decides the result. If listing the folders fails, the exception is caught and the result stays
      * empty.
      */
     public String checkfiles() {
@@ -407,7 +408,7 @@ public class checkHD extends AppCompatActivity implements RewardedVideoAdListene
                     if (nm.contains("com.tencent")) {
                         Log.d("note", "Step 1:" + "Com.tencent.test found!!");
                         File file1 = new File(Environment.getExternalStorageDirectory() + "/Android/data/" + nm + "/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Config/Android/" + filename);
-                        str = !file1.exists() ? "" : Environment.getExternalStorageDirectory() + "/Android/data/" + nm + "/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Config/Android/" + filename;
+                        str = !file1.exists() ? str : Environment.getExternalStorageDirectory() + "/Android/data/" + nm + "/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Config/Android/" + filename;
                     } else {
                         Log.d("note", "checkfiles() :fileExists: No file exist");
                     }
@@ -539,8 +540,7 @@ public class checkHD extends AppCompatActivity implements RewardedVideoAdListene
         String per1 = Manifest.permission.READ_EXTERNAL_STORAGE;
         String per2 = Manifest.permission.WRITE_EXTERNAL_STORAGE;
         int mypermission = 1;
-        ActivityCompat.requestPermissions(this, new String[]{per1}, mypermission);
-        ActivityCompat.requestPermissions(this, new String[]{per2}, mypermission);
+        ActivityCompat.requestPermissions(this, new String[]{per1, per2}, mypermission);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.pelvevik.rohan.PUBGM;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.ExpandableListAdapter;
@@ -77,6 +78,17 @@ public class BtnDisplayTest {
                     String name = ((GunObject) item).getImageUrl().substring(10);
                     assertNotEquals(name, 0, display.getResources().getIdentifier(name, "drawable", display.getPackageName()));
                 }
+            }
+        }
+    }
+
+    @Test
+    public void everyGunHasItsReloadMethodAndTimesInTheirOwnFields() {
+        for (Object list : DataProvider.getGuns().values()) {
+            for (Object item : (Iterable<?>) list) {
+                GunObject gun = (GunObject) item;
+                assertTrue(gun.getName(), gun.getMethod().matches("Magazine|One by One.*"));
+                assertTrue(gun.getName(), gun.getDurationFull().matches("-|[0-9.]+s"));
             }
         }
     }

@@ -46,6 +46,13 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aSplashLeftEarlyOpensNoMenu() {
+        Robolectric.buildActivity(MainActivity.class).setup().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertNull(nextStarted());
+    }
+
+    @Test
     public void eachMenuButtonOpensItsScreen() {
         MainScreen menu = Robolectric.setupActivity(MainScreen.class);
         int[] buttons = {R.id.btn_guns, R.id.btn_health, R.id.btn_map, R.id.btn_vehicles, R.id.btn_hd};

@@ -19,10 +19,12 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 @RunWith(RobolectricTestRunner.class)
 public class MapActivityTest {
 
+    static ConnectivityManager manager() {
+        return (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+    }
+
     static void setNetwork(int type, boolean connected) {
-        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(manager).setNetworkInfo(type, ShadowNetworkInfo.newInstance(
+        shadowOf(manager()).setNetworkInfo(type, ShadowNetworkInfo.newInstance(
                 connected ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
                 type, 0, true, connected ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED));
     }
@@ -40,6 +42,14 @@ public class MapActivityTest {
             assertEquals("https://www.pubgmap.com/map/erangel#1.44.-60.0", shadowOf(map).getLastLoadedUrl());
             assertTrue(shadowOf(map).getWebViewClient().shouldOverrideUrlLoading(map, "https://example.org/"));
         }
+    }
+
+    @Test
+    public void aDeviceWithoutAMobileRadioGoesOnlineOverWifi() {
+        setNetwork(ConnectivityManager.TYPE_WIFI, true);
+        shadowOf(manager()).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        WebView map = (WebView) Robolectric.setupActivity(MapActivity.class).findViewById(R.id.wv_map);
+        assertEquals("https://www.pubgmap.com/map/erangel#1.44.-60.0", shadowOf(map).getLastLoadedUrl());
     }
 
     @Test

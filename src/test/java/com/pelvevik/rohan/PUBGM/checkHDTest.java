@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.os.Environment;
 import android.os.Looper;
@@ -20,6 +21,7 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -28,13 +30,20 @@ public class checkHDTest {
     static final String HEADER = "[BackUp DeviceProfile]";
 
     static File gameFile() {
-        return new File(Environment.getExternalStorageDirectory(), "Android/data/com.tencent.ig/files/UE4Game/"
-                + "ShadowTrackerExtra/ShadowTrackerExtra/Saved/Config/Android/UserCustom.ini");
+        return gameFile(new File(Environment.getExternalStorageDirectory(), "Android/data/com.tencent.ig"));
+    }
+
+    static File gameFile(File packageFolder) {
+        return new File(packageFolder, "files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Config/Android/UserCustom.ini");
     }
 
     static void writeGameFile(String text) throws IOException {
-        gameFile().getParentFile().mkdirs();
-        FileWriter writer = new FileWriter(gameFile());
+        writeGameFile(gameFile(), text);
+    }
+
+    static void writeGameFile(File file, String text) throws IOException {
+        file.getParentFile().mkdirs();
+        FileWriter writer = new FileWriter(file);
         writer.write(text);
         writer.close();
     }
@@ -79,6 +88,41 @@ public class checkHDTest {
         pressStart(screen);
         assertEquals(expected, readGameFile());
         assertEquals(original, backup(screen));
+    }
+
+    @Test
+    public void eachPresetWritesItsOwnSettings() throws IOException {
+        String original = profile(HEADER);
+        writeGameFile(original);
+        checkHD screen = Robolectric.setupActivity(checkHD.class);
+        CheckBox[] boxes = {screen.chkultrareal, screen.chkhd, screen.chkultrasmooth, screen.chkultrahd};
+        int[] presets = {R.string.ultrareal, R.string.ultratop, R.string.ultrareal, R.string.ultratop};
+        for (int i = 0; i < boxes.length; i++) {
+            boxes[i].performClick();
+            pressStart(screen);
+            assertEquals(screen.getString(presets[i]) + original.substring(original.indexOf(HEADER)), readGameFile());
+        }
+    }
+
+    @Test
+    public void aLaterGameFolderWithoutTheFileDoesNotHideAnEarlierOne() throws IOException {
+        File data = new File(Environment.getExternalStorageDirectory(), "Android/data");
+        new File(data, "com.tencent.a").mkdirs();
+        new File(data, "com.tencent.b").mkdirs();
+        for (File folder : data.listFiles()) {
+            if (folder.getName().startsWith("com.tencent.")) {
+                writeGameFile(gameFile(folder), profile(HEADER));
+                break;
+            }
+        }
+        assertEquals("HD setting changed Successfully..", startWithPreset().note.getText().toString());
+    }
+
+    @Test
+    public void startAsksForReadAndWriteStorageInOneRequest() {
+        checkHD screen = Robolectric.setupActivity(checkHD.class);
+        assertEquals(Arrays.asList(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE),
+                Arrays.asList(shadowOf(screen).getLastRequestedPermission().requestedPermissions));
     }
 
     @Test
