@@ -257,8 +257,8 @@ public class checkHD extends AppCompatActivity implements RewardedVideoAdListene
 
     /**
      * Steps: locate the file, and restore it if it is too short. Split it at the backup device
-     * profile header and replace everything before the header with the chosen preset's text. Store the
-     * original once, then overwrite the file.
+     * profile header and replace everything before the header with the chosen preset's text.
+     * Store the original once, then overwrite the file.
      */
     public void unlock() {
         Log.d("note", "unlock()  :Started unlock method");
@@ -382,8 +382,8 @@ public class checkHD extends AppCompatActivity implements RewardedVideoAdListene
     /**
      * Returns the full path of UserCustom.ini, or an empty string when it is not found. The
      * fallback scans every folder under Android/data whose name contains the package prefix. The
-     * last matching folder that holds the file decides the result. If listing the folders fails, the exception is caught and the result stays
-     * empty.
+     * last matching folder that holds the file decides the result. If listing the folders fails,
+     * the exception is caught and the result stays empty.
      */
     public String checkfiles() {
         filename = "UserCustom.ini";
