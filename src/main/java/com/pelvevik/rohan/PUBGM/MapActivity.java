@@ -32,10 +32,10 @@ public class MapActivity extends AppCompatActivity {
         ConnectivityManager connectivityManager = (ConnectivityManager)
                 getSystemService(Context.CONNECTIVITY_SERVICE);
         boolean isConnected;
-        // Network types 0 and 1 are mobile and Wi-Fi. Either one being CONNECTED counts as online;
-        // any other transport, or a device without that radio (null info), counts as offline.
-        NetworkInfo mobile = connectivityManager.getNetworkInfo(0);
-        NetworkInfo wifi = connectivityManager.getNetworkInfo(1);
+        // Either mobile or Wi-Fi being CONNECTED counts as online; any other transport, or a device
+        // without that radio (null info), counts as offline.
+        NetworkInfo mobile = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo wifi = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         if (mobile != null && mobile.getState() ==
                 android.net.NetworkInfo.State.CONNECTED ||
                 wifi != null && wifi.getState() ==

@@ -55,7 +55,7 @@ public class checkHD extends AppCompatActivity implements RewardedVideoAdListene
 
         // On API 21 and later, storage permissions are requested here at start and again on every
         // button press.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             askper();
         }
 
@@ -130,7 +130,7 @@ public class checkHD extends AppCompatActivity implements RewardedVideoAdListene
         });
         btn1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     askper();
 
                 }
