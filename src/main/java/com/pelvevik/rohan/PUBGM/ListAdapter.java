@@ -83,8 +83,7 @@ public class ListAdapter extends BaseExpandableListAdapter {
 
     @Override
     public View getChildView(int groupPosition, final int childPosition, boolean b, View view, ViewGroup viewGroup) {
-        // The cast is redundant, since getChild already returns GunObject.
-        String Gun = ((GunObject) getChild(groupPosition, childPosition)).getName();
+        String Gun = getChild(groupPosition, childPosition).getName();
         if (view == null) {
             LayoutInflater layoutInflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             view = layoutInflater.inflate(R.layout.list_child, null);

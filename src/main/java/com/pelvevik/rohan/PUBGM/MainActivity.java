@@ -23,7 +23,7 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         Log.d("note", "started");
-        txt1 = (TextView) findViewById(R.id.developer);
+        txt1 = findViewById(R.id.developer);
         txt1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/headliner.ttf"));
 
         sharedPreferences = getSharedPreferences("com.example.guide.PUBGM", Context.MODE_PRIVATE);

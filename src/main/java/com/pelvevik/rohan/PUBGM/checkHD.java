@@ -515,14 +515,12 @@ public class checkHD extends AppCompatActivity implements RewardedVideoAdListene
 
     //get backup no
     public Integer getbackupno() {
-        Integer I;
         SharedPreferences sharedPreferences = getSharedPreferences("OLD_FILE_BACKUP", MODE_PRIVATE);
         old_data = null;
 
         cnter = sharedPreferences.getInt("ctn", 0);
 
-        I = cnter;
-        return I;
+        return cnter;
 
     }
 

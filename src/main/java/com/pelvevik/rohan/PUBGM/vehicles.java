@@ -83,7 +83,7 @@ public class vehicles extends AppCompatActivity {
     public void retrieveBitmapFromCache(String key, ImageView imageView){
         // Returns null when the key was never stored or has been evicted, and setImageBitmap(null)
         // clears the image.
-        Bitmap bitmap = (Bitmap) Cache.getInstance().getLru().get(key);
+        Bitmap bitmap = Cache.getInstance().getLru().get(key);
         imageView.setImageBitmap(bitmap);
         Log.d("note", "retrieveBitmapFromCache: "+ key);
     }
