@@ -32,30 +32,30 @@ public class ListAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public int getChildrenCount(int i) {
+    public int getChildrenCount(int groupPosition) {
         // This throws if a header has no entry in the map, so the header list must come from the
         // map's own keys.
-        return this.childTitles.get(this.HeaderTitles.get(i)).size();
+        return this.childTitles.get(this.HeaderTitles.get(groupPosition)).size();
     }
 
     @Override
-    public Object getGroup(int i) {
-        return HeaderTitles.get(i);
+    public Object getGroup(int groupPosition) {
+        return HeaderTitles.get(groupPosition);
     }
 
     @Override
-    public GunObject getChild(int i, int i1) {
-        return this.childTitles.get(this.HeaderTitles.get(i)).get(i1);
+    public GunObject getChild(int groupPosition, int childPosition) {
+        return this.childTitles.get(this.HeaderTitles.get(groupPosition)).get(childPosition);
     }
 
     @Override
-    public long getGroupId(int i) {
+    public long getGroupId(int groupPosition) {
         // Every id is 0 and hasStableIds is false, so the list cannot tell rows apart by id.
         return 0;
     }
 
     @Override
-    public long getChildId(int i, int i1) {
+    public long getChildId(int groupPosition, int childPosition) {
         return 0;
     }
 
@@ -65,8 +65,8 @@ public class ListAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public View getGroupView(int i, boolean b, View view, ViewGroup viewGroup) {
-        String title = (String) getGroup(i);
+    public View getGroupView(int groupPosition, boolean isExpanded, View view, ViewGroup viewGroup) {
+        String title = (String) getGroup(groupPosition);
         if (view == null) {
             LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // Inflating with a null parent drops the layout params declared on the row's root
@@ -82,7 +82,7 @@ public class ListAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public View getChildView(int groupPosition, final int childPosition, boolean b, View view, ViewGroup viewGroup) {
+    public View getChildView(int groupPosition, final int childPosition, boolean isLastChild, View view, ViewGroup viewGroup) {
         String Gun = getChild(groupPosition, childPosition).getName();
         if (view == null) {
             LayoutInflater layoutInflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -94,7 +94,7 @@ public class ListAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public boolean isChildSelectable(int i, int i1) {
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
         // Children must be selectable, or the activity's child click listener never fires.
         return true;
     }

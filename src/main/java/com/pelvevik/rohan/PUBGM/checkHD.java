@@ -185,7 +185,7 @@ public class checkHD extends AppCompatActivity implements RewardedVideoAdListene
     }
 
     @Override
-    public void onRewardedVideoAdFailedToLoad(int i) {
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
         // Fallback when the rewarded ad fails to load: an interstitial is requested now and shown
         // on a delay.
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
@@ -195,14 +195,14 @@ public class checkHD extends AppCompatActivity implements RewardedVideoAdListene
         SharedPreferences preferences = getSharedPreferences("com.example.guide.PUBGM", MODE_PRIVATE);
         // Ads show only when the stored AdCounter is even. A missing value reads as 0, which
         // counts as even.
-        final int count = preferences.getInt("AdCounter", 0);
+        final int adCounter = preferences.getInt("AdCounter", 0);
 
         // The 2500 ms delay gives the interstitial just requested time to load. The isLoaded
         // checks skip any ad that is still not ready.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (count % 2 == 0) {
+                if (adCounter % 2 == 0) {
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 }
